@@ -1,0 +1,5 @@
+package es.sw.caminotool.app.base;
+
+public interface Presenter {
+  void cancel();
+}

@@ -1,0 +1,111 @@
+package es.sw.caminotool.app.user.profile;
+
+import android.os.Handler;
+
+import es.sw.caminotool.app.base.Presenter;
+import es.sw.caminotool.app.user.PendingVerificationsUseCase;
+import es.sw.caminotool.app.user.verification.VerificationParams;
+import es.sw.caminotool.app.user.verification.VerificationSendDataUseCase;
+import es.sw.caminotool.data.model.Operation;
+import es.sw.caminotool.data.model.PendingVerifications;
+import es.sw.caminotool.data.model.Verification;
+import es.sw.caminotool.domain.usecase.Callback;
+import es.sw.caminotool.infraesctructure.android.session.SharedStorage;
+import es.sw.caminotool.utils.Configuration;
+
+/**
+ * Sends one stored pending verification, chosen by its position, and drops it from storage whether
+ * the send succeeds, reports a failed operation, or errors.
+ */
+public class ProfilePendingVerificationPresenter implements Presenter {
+
+
+    private static final String TAG = "ProfilePendingVerificationPresenter";
+
+
+    //UseCases
+    private VerificationSendDataUseCase mVerificationSendDataUseCase;
+    private PendingVerificationsUseCase mPendingVerificationsUseCase;
+
+    //Persistance
+    private SharedStorage mSharedStorage;
+
+    //Activity
+    private ProfilePendingVerificationActivity mActivity;
+
+    ProfilePendingVerificationPresenter(ProfilePendingVerificationActivity activity,
+                                        SharedStorage sharedStorage,
+                                        PendingVerificationsUseCase pendingVerificationsUseCase,
+                                        VerificationSendDataUseCase verificationSendDataUseCase){
+        mActivity = activity;
+        mSharedStorage = sharedStorage;
+        mPendingVerificationsUseCase = pendingVerificationsUseCase;
+        mVerificationSendDataUseCase = verificationSendDataUseCase;
+    }
+
+
+    /**
+     * The index is read against a freshly loaded list, so it must be a valid position in the
+     * stored verifications at the moment this runs.
+     */
+    void sendVerification(final int index) {
+        mPendingVerificationsUseCase.getVerifications(new Callback<PendingVerifications>() {
+            @Override
+            public void success(final PendingVerifications pendingVerifications) {
+                final VerificationParams params
+                        = new VerificationParams(
+                                (Verification) pendingVerifications.getVerifications().get(index),
+                                null
+                );
+                // The no-argument Handler binds to the calling thread's Looper. The send starts
+                // only after Configuration.DEFAULT_TIME_LOADING_REQUEST has elapsed.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        mVerificationSendDataUseCase.sendVerification(params, new Callback<Operation>() {
+                            @Override
+                            public void success(Operation operation) {
+                                // The verification is removed and storage is rewritten before the
+                                // activity is told. A failed operation is therefore not kept for
+                                // another attempt.
+                                pendingVerifications.remove(params.getVerification());
+                                mSharedStorage.push(pendingVerifications);
+
+                                if (operation.isFailed()) {
+                                    mActivity.onError(operation.getFailReason());
+                                } else {
+                                    mActivity.onSuccess(operation, params.getVerification());
+                                }
+                            }
+
+                            @Override
+                            public void error(String message, String detail){
+                                mActivity.logError(TAG, message, detail);
+                                // On error the verification is discarded as well, so every send
+                                // attempt removes it from pending.
+                                pendingVerifications.remove(params.getVerification());
+                                mSharedStorage.push(pendingVerifications);
+                                mActivity.onError();
+                            }
+                        });
+                    }
+                }, Configuration.DEFAULT_TIME_LOADING_REQUEST);
+            }
+
+            @Override
+            public void error(String message, String detail){
+                mActivity.onError(null);
+                mActivity.logError(TAG, message, detail);
+            }
+        });
+    }
+
+    @Override
+    public void cancel() {
+        mPendingVerificationsUseCase.cancel();
+        mVerificationSendDataUseCase.cancel();
+    }
+
+
+
+}
