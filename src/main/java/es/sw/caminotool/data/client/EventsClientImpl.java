@@ -31,7 +31,7 @@ public class EventsClientImpl extends BaseClient<Void, DefaultResponse> implemen
         try {
             // When no events are stored, no request is made.
             if (mSharedStorage.existsEvents()) {
-                Call<DefaultResponse> call = mEventApiRest.sendEvents(mSharedStorage.getEventsAsParam());
+                Call<Void> call = mEventApiRest.sendEvents(mSharedStorage.getEventsAsParam());
                 // The response is not parsed, so the stored events are cleared after any completed
                 // exchange, whatever its status. Only an IOException keeps them stored.
                 call.execute();
