@@ -13,5 +13,5 @@ public final class BuildConfig {
   // Fields from build type: release
   public static final String KML_URL = "https://www.app-host.example/tracks/frances.kml";
   public static final String SERVER_CREDENTIALS = "app:SERVER_PASSWORD_PLACEHOLDER";
-  public static final String SERVER_URL = "https://api.app-host.example/api/v1/";
+  public static final String SERVER_URL = System.getProperty("caminotool.server_url", "https://api.app-host.example/api/v1/");
 }

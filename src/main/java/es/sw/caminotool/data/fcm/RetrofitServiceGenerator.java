@@ -2,6 +2,7 @@ package es.sw.caminotool.data.fcm;
 
 import com.google.gson.GsonBuilder;
 
+import es.sw.caminotool.BuildConfig;
 import es.sw.caminotool.data.module.ServerInterceptor;
 
 import java.lang.reflect.Modifier;
@@ -36,7 +37,7 @@ public class RetrofitServiceGenerator {
                     .create());
 
     private static Retrofit.Builder builder = new Retrofit.Builder()
-            .baseUrl("https://api.service.example/api/v1/")
+            .baseUrl(BuildConfig.SERVER_URL)
             .addConverterFactory(gsonConverterFactory);
 
     public static <S> S createService(Class<S> serviceClass) {

@@ -2,6 +2,8 @@ package es.sw.caminotool.data.module;
 
 import com.google.gson.Gson;
 
+import es.sw.caminotool.BuildConfig;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -28,7 +30,7 @@ abstract class AbstractApiRestModule{
   Retrofit getRetrofit(Gson gson, OkHttpClient okHttpClient){
     return new Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .baseUrl("https://api.service.example/api/v1/")
+        .baseUrl(BuildConfig.SERVER_URL)
         .client(okHttpClient)
         .build();
   }

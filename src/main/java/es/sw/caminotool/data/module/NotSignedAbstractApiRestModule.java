@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import dagger.Provides;
 
+import es.sw.caminotool.BuildConfig;
 import es.sw.caminotool.data.api.rest.NotSignedApiRest;
 import es.sw.caminotool.di.access.AccessScope;
 
@@ -34,7 +35,7 @@ public class NotSignedAbstractApiRestModule extends AbstractApiRestModule {
         .build();
     return new Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .baseUrl("https://api.service.example/api/v1/")
+        .baseUrl(BuildConfig.SERVER_URL)
         .client(okHttpClient)
         .build();
   }
