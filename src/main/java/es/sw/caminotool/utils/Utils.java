@@ -634,7 +634,7 @@ public class Utils {
             return "";
         }
         StringBuilder familyBuilder = new StringBuilder();
-        familyBuilder.append(families.get(0));
+        familyBuilder.append(families.get(0).getName());
         for(int index=1;index<families.size();index++) {
             familyBuilder.append(" \u00B7 ");
             familyBuilder.append(families.get(index).getName());

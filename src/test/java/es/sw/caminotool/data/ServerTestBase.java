@@ -19,6 +19,7 @@ import es.sw.caminotool.data.module.SignedAbstractApiRestModule;
 import es.sw.caminotool.data.module.SignedAbstractApiRestModule_ProvideRetrofitFactory;
 import es.sw.caminotool.di.ConcurrencyModule;
 import es.sw.caminotool.di.ConcurrencyModule_ProvideExecutorFactory;
+import es.sw.caminotool.di.Injector;
 import es.sw.caminotool.domain.error.BackendExceptionDelegate;
 import es.sw.caminotool.domain.error.DefaultExceptionDelegate;
 import es.sw.caminotool.domain.error.EmptyStorageExceptionDelegate;
@@ -33,16 +34,21 @@ import es.sw.caminotool.infraesctructure.network.Network;
 import es.sw.caminotool.infraesctructure.network.NetworkImpl;
 import es.sw.caminotool.stubserver.StubData;
 import es.sw.caminotool.stubserver.StubServer;
+import es.sw.caminotool.utils.filter.FiltersManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 
@@ -54,7 +60,6 @@ import retrofit2.Retrofit;
  * them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public abstract class ServerTestBase {
 
     protected static final StubServer SERVER = StubServer.start();
@@ -67,8 +72,36 @@ public abstract class ServerTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws ReflectiveOperationException {
         SERVER.reset();
+        // The app's singletons (bus, filters) outlive a test in Robolectric's sandbox: each test
+        // starts them as a new process would
+        for (Field field : new Field[]{EventBus.class.getDeclaredField("defaultInstance"),
+                FiltersManager.class.getDeclaredField("sInstance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Signs the seed's user in as the app does: the session stored, the session component up. */
+    protected static void signInSeedUser() {
+        UserSession session = seedSession();
+        storage().push(session);
+        Injector.upSession(session);
+    }
+
+    /** Runs the main looper, 10 ms of its clock at a time, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue("not reached in time", condition.getAsBoolean());
     }
 
     protected static StubData data() {
@@ -157,16 +190,7 @@ public abstract class ServerTestBase {
                 outcome.done = true;
             }
         });
-        long end = System.currentTimeMillis() + 20000;
-        while (!outcome.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        assertTrue("the use case did not answer", outcome.done);
+        waitFor(() -> outcome.done);
         return outcome;
     }
 }

@@ -20,11 +20,7 @@ public class SearchBySearchIdEvent {
         return showList;
     }
 
-    /**
-     * This unboxes the field, so constructing with a null sourceShopId makes this getter throw
-     * NullPointerException.
-     */
-    public int getSourceShopId() {
+    public Integer getSourceShopId() {
         return sourceShopId;
     }
 }

@@ -16,13 +16,11 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import retrofit2.Retrofit;
 
 /** BaseClient's error parsing, through a client of the app, answered without a network. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BaseClientTest {
 
     private static WelcomeCodeClientImpl clientAnswering(int status, String body) {

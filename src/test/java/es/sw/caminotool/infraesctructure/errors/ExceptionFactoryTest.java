@@ -16,11 +16,9 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The delegates in AppModule's order, each turning its exception into the error a callback gets. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ExceptionFactoryTest {
 
     private final ExceptionFactory mFactory = new ExceptionFactory(Arrays.<ExceptionDelegate>asList(

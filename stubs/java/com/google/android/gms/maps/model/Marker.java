@@ -7,15 +7,29 @@ import com.google.android.gms.maps.model.internal.MarkerHost;
 public final class Marker {
 
     private final MarkerHost mHost;
+    private final LatLng mPosition;
+    private final float mZIndex;
     private final String mSnippet;
+    private BitmapDescriptor mIcon;
 
     public Marker(MarkerHost host, MarkerOptions options) {
         mHost = host;
+        mPosition = options.getPosition();
+        mZIndex = options.getZIndex();
         mSnippet = options.getSnippet();
+        mIcon = options.getIcon();
+    }
+
+    public LatLng getPosition() {
+        return mPosition;
     }
 
     public String getSnippet() {
         return mSnippet;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        mIcon = icon;
     }
 
     /** Takes the marker off its map. */

@@ -255,7 +255,7 @@ class HomePresenter implements Presenter {
         }
         else {
             mActivity.onDownloadStart();
-            Filters filters = new Filters(northeast, southwest);
+            Filters filters = new Filters(southwest, northeast);
             ShopsParams params = new ShopsParams(filters, "download_data_button");
             mDownloadAllShopsUseCase.getAllShops(params, new Callback<Paginated<Shops>>() {
                 @Override

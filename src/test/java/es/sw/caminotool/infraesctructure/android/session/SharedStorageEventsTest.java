@@ -14,11 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The event buffer: capped, its last slot the buffer_is_full marker, uploaded as JSON. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SharedStorageEventsTest {
 
     private final int mDefaultMax = Configuration.MAX_NUMBER_OF_EVENTS;
