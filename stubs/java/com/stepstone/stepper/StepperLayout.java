@@ -214,6 +214,12 @@ public class StepperLayout extends LinearLayout {
         } else {
             transaction.show(fragment);
         }
+        // As the library's ViewPager does, the next step is made ahead of time (hidden).
+        if (position + 1 < mAdapter.getCount() && fm.findFragmentByTag(tag(position + 1)) == null) {
+            Fragment next = (Fragment) mAdapter.createStep(position + 1);
+            next.setMenuVisibility(false);
+            transaction.add(mContainer.getId(), next, tag(position + 1)).hide(next);
+        }
         mCurrentStepPosition = position;
         transaction.commitNowAllowingStateLoss();
         fragment.setMenuVisibility(true);

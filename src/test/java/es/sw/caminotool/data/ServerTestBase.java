@@ -3,8 +3,15 @@ package es.sw.caminotool.data;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.google.gson.Gson;
 
@@ -38,6 +45,7 @@ import es.sw.caminotool.utils.filter.FiltersManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -45,10 +53,13 @@ import java.util.function.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import retrofit2.Retrofit;
 
@@ -61,6 +72,8 @@ import retrofit2.Retrofit;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTestBase {
+
+    private final List<ActivityController<?>> mControllers = new ArrayList<>();
 
     protected static final StubServer SERVER = StubServer.start();
 
@@ -81,6 +94,40 @@ public abstract class ServerTestBase {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // ButterKnife's click debouncer is one static flag that a tap clears until the main looper
+        // runs again; a test that ended right after a tap leaves it cleared
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
+    }
+
+    /** Starts a screen as Android does; it is closed after the test. */
+    protected <T extends Activity> T open(Class<T> activityClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass, intent).setup();
+        mControllers.add(controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : mControllers) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** Whether a shown text view under root reads this text (a Snackbar's, a dialog's...). */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Signs the seed's user in as the app does: the session stored, the session component up. */

@@ -734,7 +734,13 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
         }
         mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                 new LatLng(location.getLatitude(), location.getLongitude()), Configuration.MY_LOCATION_ZOOM));
-        searchArea(ShopsParams.SEARCH_TYPE_NORMAL);
+        // Asked once this location is delivered: the location use case takes no new call before
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                searchArea(ShopsParams.SEARCH_TYPE_NORMAL);
+            }
+        });
     }
 
     /**
@@ -1058,7 +1064,11 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGoToMapEvent(GoToMapEvent event) {
-        goToMap(event.getQueryId());
+        // The home screen's user refresh may ask before the first search has answered: the map's
+        // own refresh, which follows that search, then asks for it
+        if (mIsUserRequested) {
+            goToMap(event.getQueryId());
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -338,6 +338,7 @@ class MapPresenter implements Presenter {
     public void cancel() {
         mLocationUseCase.cancel();
         mShopsUseCase.cancel();
+        mUserUseCase.cancel();
         mMustCloseBrowserUseCase.cancel();
     }
 
