@@ -64,14 +64,14 @@ public class VerificationActivityTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.verification_error_price_negative), price.getError().toString());
         assertEquals(0, stepper(activity));
 
-        price.getEditText().setText("30");
+        price.getEditText().setText("58.60");
         button(activity, "Next").performClick();
         waitFor(() -> stepper(activity) == 1);
         View payment = step(activity, VerificationStepPaymentFragment.class).getView();
-        waitFor(() -> "30 €".equals(text(payment, R.id.tv_verification_payment_price)));
+        waitFor(() -> "58.60 €".equals(text(payment, R.id.tv_verification_payment_price)));
         assertEquals("25.50 €", text(payment, R.id.tv_verification_client_overview_balance));
         assertEquals("25.50 €", text(payment, R.id.tv_verification_payment_balance_used));
-        assertEquals("4.50 €", text(payment, R.id.tv_verification_payment_pay_in_cash));
+        assertEquals("33.10 €", text(payment, R.id.tv_verification_payment_pay_in_cash));
         assertEquals("0 €", text(payment, R.id.tv_verification_payment_balance_excess));
 
         button(activity, "Next").performClick();
@@ -79,15 +79,16 @@ public class VerificationActivityTest extends ServerTestBase {
         MaterialDialog handOver = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.verification_confirmation_dialog_title), handOver.getTitleView().getText().toString());
         View confirmation = step(activity, VerificationStepConfirmationFragment.class).getView();
-        waitFor(() -> "4.50 €".equals(text(confirmation, R.id.tv_verification_payment_pay_in_cash)));
+        waitFor(() -> "33.10 €".equals(text(confirmation, R.id.tv_verification_payment_pay_in_cash)));
         assertEquals("25.50 €", text(confirmation, R.id.tv_verification_payment_balance_used));
 
         Activity success = submit(activity, "654321");
         waitFor(() -> success.findViewById(R.id.view_info).getVisibility() == View.VISIBLE);
         assertEquals(activity.getString(R.string.verification_success_subtitle_pay_wiht_camino_tool), text(success, R.id.tv_verification_success_title));
-        assertEquals("Pay 4.50 € in cash at the shop.", text(success, R.id.tv_verification_success_cash));
+        assertEquals("Pay 33.10 € in cash at the shop.", text(success, R.id.tv_verification_success_cash));
         StubData.Operation operation = lastOperation();
         assertEquals("validated", operation.state);
+        assertEquals(58.6f, operation.price, 0.001f);
         assertEquals(25.5f, operation.paidAmount, 0.001f);
         assertEquals(0f, seedUser().balance, 0.001f);
 

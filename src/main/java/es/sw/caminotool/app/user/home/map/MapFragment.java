@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetBehavior;
+import android.text.TextUtils;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
@@ -183,6 +184,9 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
     private GoogleMap mGoogleMap;
     private BottomSheetBehavior<BottomSheetShopListLayout> mBottomSheetBehavior;
     private KmlLayer mKmlLayer;
+    // The route and update date last asked for, so that a refresh of the user's data knows a new route
+    private String mKmlUrlShown;
+    private String mKmlUpdatedAtShown;
     private CountDownTimer mCountDownTimer;
 
     // The first search waits for the map (its markers go on it) and for the GPS client
@@ -990,6 +994,8 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
         if (mGoogleMap == null) {
             return;
         }
+        mKmlUrlShown = url;
+        mKmlUpdatedAtShown = mUserSession.getActiveKmlUrlUpdatedAt();
         if (mKmlLayer != null) {
             mKmlLayer.removeLayerFromMap();
             mKmlLayer = null;
@@ -1102,13 +1108,20 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
     }
 
     /**
-     * The user's data was refreshed elsewhere: their quick searches and route.
+     * The user's data was refreshed elsewhere: their quick searches and route. A route other than
+     * the one shown (another address or update date) is shown with the map on its centre.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMapUpdatedDataUserEvent(MapUpdatedDataUserEvent event) {
         setupLeftFabsQuickSearch();
         setupRightFabsQuickSearch();
-        showKml(mUserSession.getActiveKmlUrl(), false);
+        String url = mUserSession.getActiveKmlUrl();
+        if (Utils.isNotEmpty(url) && (!url.equals(mKmlUrlShown)
+                || !TextUtils.equals(mUserSession.getActiveKmlUrlUpdatedAt(), mKmlUpdatedAtShown))) {
+            EventBus.getDefault().post(new ShowUserActiveKmlEvent(url));
+        } else {
+            showKml(url, false);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -556,15 +556,18 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
 
     private class PriceTextWatcher implements TextWatcher {
 
+        private final char mDecimalSeparator = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+        private final char mOtherSeparator = mDecimalSeparator == ',' ? '.' : ',';
+
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // Calling setText here re-enters this watcher, but the new text has no '.', so it
-            // stops after one pass. The cursor is moved to the end because setText resets it.
-            if (charSequence.toString().contains(".")) {
-                mEtPrice.setText(charSequence.toString().replace(".", ","));
+            // Calling setText here re-enters this watcher, but the new text has only the locale's
+            // separator, so it stops after one pass. The cursor is moved to the end because setText resets it.
+            if (charSequence.toString().indexOf(mOtherSeparator) >= 0) {
+                mEtPrice.setText(charSequence.toString().replace(mOtherSeparator, mDecimalSeparator));
                 mEtPrice.setSelection(mEtPrice.getText().length());
             }
         }
@@ -572,7 +575,7 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
         @Override
         public void afterTextChanged(Editable editable) {
             // When parseFloat gives null, the discount field shows "-" instead of a number.
-            String price = editable.toString().replace(".", ",");
+            String price = editable.toString();
             Float priceToCalculate = Utils.parseFloat(price);
             String discount = "-";
             if (priceToCalculate != null) {

@@ -1,16 +1,20 @@
 package es.sw.caminotool.app.user.home.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 
 import es.sw.caminotool.R;
@@ -165,5 +169,26 @@ public class MapFragmentTest extends ServerTestBase {
         assertEquals(ShopDetailsActivity.class.getName(), next.getComponent().getClassName());
         StubData.Shop shop = data().shops.stream().filter(s -> s.name.equals(name)).findFirst().get();
         assertEquals(shop.id, next.getIntExtra("shop_id", -1));
+    }
+
+    @Test
+    public void aTapOnTheMarkerOfAShopWithNoPictureShowsItsWindowAndOpensItsDetails() {
+        data().shops.get(2).pictures.clear();
+        // The camera on the pharmacy (shop 3), near enough that no other marker is under the finger
+        storage().push(new LocationAndZoom(42.779d, -7.412d, 15f));
+        MapFragment map = openMap();
+        waitFor(() -> map.mPresenter.getMarker(3) != null);
+        MapView mapView = map.getView().findViewById(R.id.map_view);
+
+        long now = SystemClock.uptimeMillis();
+        float x = mapView.getWidth() / 2f;
+        float y = mapView.getHeight() / 2f;
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertNotNull(mapView.findViewById(R.id.iv_icon));
+        Intent next = shadowOf(mController.get()).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(3, next.getIntExtra("shop_id", -1));
     }
 }

@@ -30,6 +30,7 @@ import es.sw.caminotool.data.model.LocationAndZoom;
 import es.sw.caminotool.domain.model.IdName;
 import es.sw.caminotool.stubserver.StubData;
 import es.sw.caminotool.utils.Configuration;
+import es.sw.caminotool.utils.bus.HomeUpdatedDataUserEvent;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -260,6 +262,28 @@ public class MapJobsTest extends ServerTestBase {
         drawer.getMenu().performIdentifierAction(R.id.nav_refresh_kml, 0);
 
         waitFor(() -> read(kept).contains("-8.54,42.88"));
+    }
+
+    @Test
+    public void aRefreshOfTheUsersDataWithANewRouteShowsItAndCentresTheMapOnIt() throws Exception {
+        MapFragment map = open();
+        waitForMarkersOf(map, 1, 2, 3);
+        File route = File.createTempFile("route", ".kml");
+        route.deleteOnExit();
+        Files.write(route.toPath(), kml("-8.54,42.88 -8.55,42.89").getBytes(StandardCharsets.UTF_8));
+        seedUser().activeKmlUrl = route.toURI().toString();
+        seedUser().kmlCenterLatitude = 42.885;
+        seedUser().kmlCenterLongitude = -8.545;
+        seedUser().kmlZoomLevel = 13f;
+
+        // What a screen that changed the user's balance asks for
+        EventBus.getDefault().post(new HomeUpdatedDataUserEvent());
+
+        waitFor(() -> read(new File(context().getFilesDir(), "active_route.kml")).contains("-8.55,42.89"));
+        CameraPosition camera = googleMap(map).getCameraPosition();
+        assertEquals(42.885, camera.target.latitude, 1e-6);
+        assertEquals(-8.545, camera.target.longitude, 1e-6);
+        assertEquals(13f, camera.zoom, 0f);
     }
 
     private static String kml(String coordinates) {

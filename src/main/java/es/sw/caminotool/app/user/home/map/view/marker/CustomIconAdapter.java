@@ -2,8 +2,6 @@ package es.sw.caminotool.app.user.home.map.view.marker;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,12 +88,11 @@ public class CustomIconAdapter
     }
     else
     {
-      Glide.with( mContext ).load( ContextCompat.getDrawable( view.getContext(),
-          R.drawable.circle_marker_whatshot ) ).listener( new RequestListener<Drawable, GlideDrawable>()
+      Glide.with( mContext ).load( R.drawable.circle_marker_whatshot ).listener( new RequestListener<Integer, GlideDrawable>()
       {
         @Override
         public boolean onResourceReady( final GlideDrawable resource,
-            final Drawable model,
+            final Integer model,
             final Target<GlideDrawable> target,
             final boolean isFromMemoryCache,
             final boolean isFirstResource )
@@ -108,7 +105,7 @@ public class CustomIconAdapter
 
         @Override
         public boolean onException( final Exception e,
-            final Drawable model,
+            final Integer model,
             final Target<GlideDrawable> target,
             final boolean isFirstResource )
         {
