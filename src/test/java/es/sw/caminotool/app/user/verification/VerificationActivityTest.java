@@ -64,7 +64,9 @@ public class VerificationActivityTest extends ServerTestBase {
         assertEquals(activity.getString(R.string.verification_error_price_negative), price.getError().toString());
         assertEquals(0, stepper(activity));
 
-        price.getEditText().setText("58.60");
+        price.getEditText().setText("58,60");
+        TextInputLayout discount = (TextInputLayout) activity.findViewById(R.id.til_verification_overview_discount);
+        assertEquals("4.69", discount.getEditText().getText().toString());
         button(activity, "Next").performClick();
         waitFor(() -> stepper(activity) == 1);
         View payment = step(activity, VerificationStepPaymentFragment.class).getView();

@@ -574,8 +574,10 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
 
         @Override
         public void afterTextChanged(Editable editable) {
-            // When parseFloat gives null, the discount field shows "-" instead of a number.
-            String price = editable.toString();
+            // When parseFloat gives null, the discount field shows "-" instead of a number. The
+            // separator is converted here too: after the setText in onTextChanged, this runs once more
+            // with the Editable from before it, which still holds the other separator.
+            String price = editable.toString().replace(mOtherSeparator, mDecimalSeparator);
             Float priceToCalculate = Utils.parseFloat(price);
             String discount = "-";
             if (priceToCalculate != null) {
