@@ -111,6 +111,8 @@ class HomePresenter implements Presenter {
         mUserUseCase.cancel();
         mFiltersFamiliesUseCase.cancel();
         mFiltersPropertiesUseCase.cancel();
+        mFiltersRoutesUseCase.cancel();
+        mDownloadAllShopsUseCase.cancel();
         mLogoutUseCase.cancel();
         mDeleteUseCase.cancel();
         mDeleteDownloadDataUseCase.cancel();
