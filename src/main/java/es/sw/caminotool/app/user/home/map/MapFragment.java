@@ -1019,7 +1019,7 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
                     public void run() {
                         if (!downloaded) {
                             logError(TAG, "showKml", "Not downloaded: " + url);
-                        } else if (mGoogleMap != null) {
+                        } else if (mGoogleMap != null && url.equals(mKmlUrlShown)) {
                             mPresenter.setActiveKmlUrlLoaded(url);
                             mPresenter.setUpdateDateOfActiveKmlUrlLoaded(updatedAt);
                             addKml(file);
@@ -1031,6 +1031,10 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
     }
 
     private void addKml(File file) {
+        if (mKmlLayer != null) {
+            mKmlLayer.removeLayerFromMap();
+            mKmlLayer = null;
+        }
         try {
             mKmlLayer = new KmlLayer(mGoogleMap, new FileInputStream(file), getContext());
             mKmlLayer.addLayerToMap();
@@ -1047,6 +1051,7 @@ public class MapFragment extends BaseSessionFragment implements OnMapReadyCallba
             }
             return true;
         } catch (IOException e) {
+            file.delete();
             return false;
         }
     }
