@@ -79,6 +79,8 @@ class MapPresenter implements Presenter {
     private boolean mIsRequestSuccess;
     private Integer mApiRequestId;
     private CountDownTimer mCountDownTimer;
+    private Handler mCloseBrowserHandler;
+    private Runnable mCloseBrowserRunnable;
     private boolean mCanRunCountDown;
     private Integer mUserId;
 
@@ -122,16 +124,16 @@ class MapPresenter implements Presenter {
         mFragment.cancelTimerShowList();
         mIsModeOnline = isModeOnline;
         mInitTimeRequestInMillis = getNowCalendarInMillis();
-        // The page is read before the increment, so mPage is at least 2 afterwards unless clear
-        // resets it. Example: mPage 3 requests page 3 and leaves 4.
-        ShopsParams params = new ShopsParams(filters, new Pagination(mPage++), searchType);
         if(clear) {
             mPage = 1;
             mMarkers.clear();
         }
+        // The page is read before the increment, so mPage is at least 2 afterwards. Example:
+        // mPage 3 requests page 3 and leaves 4.
+        ShopsParams params = new ShopsParams(filters, new Pagination(mPage++), searchType);
         // This holds only after a clear, so the start callback fires for new searches and not for
         // further pages.
-        if(mPage == 1) {
+        if(clear) {
             mFragment.onStartRequest();
         }
         // Location is fetched first so the filters carry the user's position. On failure the
@@ -340,6 +342,7 @@ class MapPresenter implements Presenter {
         mShopsUseCase.cancel();
         mUserUseCase.cancel();
         mMustCloseBrowserUseCase.cancel();
+        removePendingCloseBrowserStart();
     }
 
     private void getShops(ShopsParams params) {
@@ -391,6 +394,7 @@ class MapPresenter implements Presenter {
             public void error(String type, String error) {
                 mIsRequestSuccess = false;
                 mErrorDescription = error;
+                mTimeRequest = getTimeRequestSearchShop();
                 // On failure the search event is sent right away with the error description.
                 markersLoadFinished();
                 mFragment.logError(TAG, type, error);
@@ -453,7 +457,7 @@ class MapPresenter implements Presenter {
         addEvent(
                 EventsUtils.shopSearch(mFragment.getActivity(),
                     mIsRequestSuccess, mErrorDescription, mIsModeOnline,
-                    getTimeRequestSearchShop(), getTimeLoadMarkersSearchShop(),
+                    mTimeRequest, getTimeLoadMarkersSearchShop(),
                     mApiRequestId, mSearchShopsType));
         mInitTimeRequestInMillis = null;
         mInitTimeLoadMarkersInMillis = null;
@@ -562,10 +566,22 @@ class MapPresenter implements Presenter {
                 }
             }
         };
+        removePendingCloseBrowserStart();
+        mCloseBrowserHandler = handler;
+        mCloseBrowserRunnable = runnable;
         handler.postDelayed(runnable, 1000);
     }
 
+    private void removePendingCloseBrowserStart() {
+        if (mCloseBrowserHandler != null) {
+            mCloseBrowserHandler.removeCallbacks(mCloseBrowserRunnable);
+            mCloseBrowserHandler = null;
+            mCloseBrowserRunnable = null;
+        }
+    }
+
     void stopTimerCloseBrowser() {
+        removePendingCloseBrowserStart();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             // Reset to null so that a later start can create a new timer.
