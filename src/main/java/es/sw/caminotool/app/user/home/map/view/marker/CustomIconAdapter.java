@@ -98,7 +98,10 @@ public class CustomIconAdapter
             final boolean isFirstResource )
         {
           // Redraw the info window once the icon is loaded
-          marker.showInfoWindow();
+          if ( !isFromMemoryCache )
+          {
+            marker.showInfoWindow();
+          }
           
           return false;
         }
