@@ -16,6 +16,7 @@ public class LiquidationSuccessPresenter implements Presenter {
     private static final String TAG = LiquidationSuccessPresenter.class.getSimpleName();
     private LiquidationSuccessfulActivity mActivity;
     private LiquidationUseCase mLiquidationUseCase;
+    private Handler mHandler;
 
     LiquidationSuccessPresenter(LiquidationSuccessfulActivity activity, LiquidationUseCase luc) {
 
@@ -28,7 +29,8 @@ public class LiquidationSuccessPresenter implements Presenter {
         // Handler() binds to the calling thread's Looper, so this must be called on a thread that
         // has one, as onCreate is. The request starts only after
         // Configuration.DEFAULT_TIME_LOADING_REQUEST milliseconds.
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mLiquidationUseCase.createSettlement(settlement, new Callback<IdStatus>() {
@@ -55,7 +57,10 @@ public class LiquidationSuccessPresenter implements Presenter {
     @Override
     public void cancel() {
 
-        // Forwards cancellation to the use case.
+        // Drops a request that has not started yet and forwards cancellation to the use case.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mLiquidationUseCase.cancel();
 
     }
