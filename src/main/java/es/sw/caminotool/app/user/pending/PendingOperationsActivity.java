@@ -145,8 +145,9 @@ public class PendingOperationsActivity extends BaseSessionActivity implements On
 
     @Override
     protected void onDestroy() {
-        // Cancels the presenter's use case before the activity is torn down.
+        // Cancels the presenter's use case and leaves the bus before the activity is torn down.
         mPresenter.cancel();
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
