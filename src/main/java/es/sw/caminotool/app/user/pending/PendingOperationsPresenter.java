@@ -30,7 +30,7 @@ class PendingOperationsPresenter implements Presenter {
         mUserId = userId;
         // Post-increment: this request uses the current value, and the counter moves on before any
         // response arrives. For example, the first call asks for page 1 and leaves mPage at 2.
-        int currentPage = mPage++;
+        final int currentPage = mPage++;
         PendingOperationsParams params = new PendingOperationsParams(mUserId, new Pagination(currentPage));
 
         mPendingOperationsUseCase.search(params, new Callback<Paginated<List<Operation>>>() {
@@ -47,6 +47,9 @@ class PendingOperationsPresenter implements Presenter {
 
             @Override
             public void error(String errorCode, String errorMessage) {
+                if (mPage == currentPage + 1) {
+                    mPage = currentPage;
+                }
                 mActivity.logError(TAG, errorCode, errorMessage);
                 mActivity.onError();
             }
