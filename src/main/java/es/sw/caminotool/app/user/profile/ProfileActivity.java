@@ -132,6 +132,7 @@ public class ProfileActivity extends BaseSessionActivity implements OnLoadMorePa
 	 * Only read inside the refresh branch of onResume, so the toast never shows without a reload.
 	 */
 	private boolean mOnErrorLiquidationPendindLiquidationEvent;
+	private CharSequence mMovementsEmptyText;
 
 	public static Intent newIntent(Context context) {
 		return new Intent(context, ProfileActivity.class);
@@ -151,6 +152,7 @@ public class ProfileActivity extends BaseSessionActivity implements OnLoadMorePa
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_profile);
+		mMovementsEmptyText = mMovementsEmptyTV.getText();
 		// Registered for the activity's whole lifetime. Events that arrive while it is in the
 		// background still set the flags that onResume applies.
 		EventBus.getDefault().register(this);
@@ -274,7 +276,7 @@ public class ProfileActivity extends BaseSessionActivity implements OnLoadMorePa
 			if (resultCode == RESULT_OK) {
 				onSendingVerificationSuccess();
 			} else if (resultCode == RESULT_CANCELED) {
-				onSendingVerificationError(data.getStringExtra("error_message"));
+				onSendingVerificationError(data != null ? data.getStringExtra("error_message") : null);
 			}
 		}
 
@@ -320,6 +322,8 @@ public class ProfileActivity extends BaseSessionActivity implements OnLoadMorePa
 
 			mMovementsLayout.setVisibility(View.GONE);
 			mEmptyMovementsView.setVisibility(View.VISIBLE);
+			mMovementsEmptyBtn.setVisibility(View.VISIBLE);
+			mMovementsEmptyTV.setText(mMovementsEmptyText);
 		} else {
 			if (!mNetwork.isInternetAvailable()) {
 				mMovementsLayout.setVisibility(View.GONE);
