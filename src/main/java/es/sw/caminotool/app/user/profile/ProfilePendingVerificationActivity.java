@@ -85,10 +85,13 @@ public class ProfilePendingVerificationActivity extends BaseSessionActivity {
   }
 
   /**
-   * Returns RESULT_OK with no data.
+   * Returns RESULT_OK with the operation id and the rating code.
    */
   @OnClick(R.id.tv_rate_without_code) void onRatingClick() {
-    setResult(Activity.RESULT_OK);
+    Intent i = new Intent();
+    i.putExtra(EXTRA_OPERATION_ID, mOperationId);
+    i.putExtra(EXTRA_CODE_RATING, CODE_RATING_NOW);
+    setResult(Activity.RESULT_OK, i);
     finish();
   }
 
