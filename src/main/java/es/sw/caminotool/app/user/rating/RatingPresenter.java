@@ -20,6 +20,9 @@ public class RatingPresenter implements Presenter {
 
     private boolean isTimerFinish;
 
+    private Handler mHandler;
+    private Runnable mPendingRate;
+
     RatingPresenter(RatingSuccessfulActivity activity, RatingUseCase ratingUseCase) {
         mActivity = activity;
         mRatingUseCase = ratingUseCase;
@@ -28,6 +31,9 @@ public class RatingPresenter implements Presenter {
 
     @Override
     public void cancel() {
+        if (mHandler != null && mPendingRate != null) {
+            mHandler.removeCallbacks(mPendingRate);
+        }
         mRatingUseCase.cancel();
     }
 
@@ -39,7 +45,8 @@ public class RatingPresenter implements Presenter {
     void rate(final int operationId, final ShopRating shopRating) {
         // The Handler binds to the calling thread's looper, so rate must be called on a thread
         // that has one. The request starts only after the configured loading delay.
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mPendingRate = new Runnable() {
             @Override
             public void run() {
                 mRatingUseCase.rate(new RatingParams(operationId, shopRating), new Callback<OperationComplete>() {
@@ -60,7 +67,8 @@ public class RatingPresenter implements Presenter {
                     }
                 });
             }
-        }, Configuration.DEFAULT_TIME_LOADING_REQUEST);
+        };
+        mHandler.postDelayed(mPendingRate, Configuration.DEFAULT_TIME_LOADING_REQUEST);
     }
 
 }
