@@ -76,16 +76,20 @@ public class ImageGridAdapter extends PaginatedBaseAdapter<Picture> {
                     int position = getAdapterPosition();
 
                     // Videos are dropped, so gallery indices can differ from adapter positions.
+                    int index = 0;
+                    int galleryPosition = 0;
                     for (Picture item : getItems()) {
                         if (!item.isVideo()) {
+                            if (index < position) {
+                                galleryPosition++;
+                            }
                             pictures.add(item);
                         }
+                        index++;
                     }
-                    // Only a video in the first slot is corrected for. Example: for [video, image,
+                    // Every video before the tapped item is corrected for. Example: for [video, image,
                     // image], tapping position 2 opens gallery index 1.
-                    if (getItem(0).isVideo()) {
-                        position -= 1;
-                    }
+                    position = galleryPosition;
 
                     Intent intent = ShopImagesGalleryActivity.newIntent(mContext, pictures, position);
                     mContext.startActivity(intent);
