@@ -1,6 +1,7 @@
 package es.sw.caminotool.app.user.shop.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -127,9 +128,12 @@ public class ShopPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @BindView(R.id.tv_item_shop_property_list)
         TextView mTvName;
 
+        private ColorStateList mDefaultNameColors;
+
         ShopPropertyViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultNameColors = mTvName.getTextColors();
         }
 
         void bind(Property item) {
@@ -149,7 +153,8 @@ public class ShopPropertyAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 mIvTick.setColorFilter(color);
             }
             else {
-                // Without a color, the tick is tinted black.
+                // Without a color, the name keeps its default color and the tick is tinted black.
+                mTvName.setTextColor(mDefaultNameColors);
                 mIvTick.setColorFilter(Color.BLACK);
             }
         }
