@@ -259,7 +259,7 @@ public class VerificationActivity extends BaseSessionActivity implements OnNavig
                 } else if (resultCode == 1) {
                     String message = data.getStringExtra("error_message");
                     onError(message);
-                } else if (resultCode == 0) {
+                } else if (resultCode == 0 && data != null) {
                     Verification verification = Parcels.unwrap(data.getParcelableExtra("verification"));
                     onErrorOffline(verification);
                 }
