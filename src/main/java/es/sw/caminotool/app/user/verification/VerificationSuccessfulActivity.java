@@ -80,6 +80,7 @@ public class VerificationSuccessfulActivity extends BaseSessionActivity implemen
      * nothing.
      */
     private boolean mIsShowedPopup;
+    private final Handler mHandler = new Handler();
 
     public static Intent newIntent(Context context, String shopName) {
         Intent intent = new Intent(context, VerificationSuccessfulActivity.class);
@@ -134,6 +135,7 @@ public class VerificationSuccessfulActivity extends BaseSessionActivity implemen
     public void onDestroy() {
         // Pending presenter work is cancelled before the activity is torn down.
         mPresenter.cancel();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -202,7 +204,7 @@ public class VerificationSuccessfulActivity extends BaseSessionActivity implemen
         AnimationUtils.fadeIn(mViewInfo);
         // The dialog and the flag wait Configuration.DEFAULT_TIME_LOADING_REQUEST milliseconds
         // after the info starts fading in.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 mIsShowedPopup = true;
