@@ -326,8 +326,8 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
 
 
     /**
-     * The checks run in order and stop at the first failure. Date, hour and price clear their own
-     * error once passed. Persons is optional, but when filled it must be at least 1.
+     * The checks run in order and stop at the first failure. Date, hour, persons and price clear
+     * their own error once passed. Persons is optional, but when filled it must be at least 1.
      */
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
@@ -347,6 +347,7 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
             mTilPersons.setError(getString(R.string.verification_error_persons_positive));
             return;
         }
+        mTilPersons.setError(null);
 
         if (!Utils.validateFloat(mEtPrice.getText().toString())) {
             mTilPrice.setError(getString(R.string.verification_error_price_format));
@@ -495,7 +496,8 @@ public class VerificationStepOverviewFragment extends BaseSessionFragment implem
                 mFormatHour,
                 mEtPrice.getText().toString()) &&
                 (Utils.isEmpty(mEtPersons.getText().toString()) ||
-                        Utils.parseFloat(mEtPrice.getText().toString()) > 0);
+                        (Utils.parseFloat(mEtPrice.getText().toString()) != null &&
+                                Utils.parseFloat(mEtPrice.getText().toString()) > 0));
     }
 
 
