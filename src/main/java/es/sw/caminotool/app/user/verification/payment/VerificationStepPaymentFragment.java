@@ -289,6 +289,8 @@ public class VerificationStepPaymentFragment extends BaseSessionFragment impleme
         // The spinner is swapped for the balance once the user is loaded.
         mPbBalance.setVisibility(View.GONE);
         mClientBalanceLayout.setVisibility(View.VISIBLE);
+
+        updateAvailableData();
     }
 
     void onSuccess(final StepperLayout.OnNextClickedCallback callback) {
@@ -305,11 +307,15 @@ public class VerificationStepPaymentFragment extends BaseSessionFragment impleme
         }
     }
     /**
-     * Reads both mTicket and mUser, so setTicket and setUser must both have run first. Examples:
+     * Reads both mTicket and mUser, and does nothing until setTicket and setUser have both run. Examples:
      * price 10 with balance 4 gives 4 from balance, 6 in cash and 0 left over. Balance 15 gives 10
      * used, 0 in cash and 5 left over.
      */
     private void updateAvailableData() {
+        if (mTicket == null || mUser == null) {
+            return;
+        }
+
         float ticketPrice = mTicket.getPrice();
         float balance = mUser.getBalance();
 
