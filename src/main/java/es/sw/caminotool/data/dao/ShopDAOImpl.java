@@ -50,9 +50,10 @@ public class ShopDAOImpl extends AbstractShopDAOImpl implements ShopDAO {
         open();
         //Borramos los datos
         SQLiteDatabase database = getDatabase();
-        // Rows in shop_ratings and shop_properties are removed before the shops they belong to.
+        // Rows in shop_ratings, shop_properties and shop_families are removed before the shops they belong to.
         database.delete("shop_ratings", null, null);
         database.delete("shop_properties", null, null);
+        database.delete("shop_families", null, null);
         database.delete("shops", null, null);
         //Cerramos la base de datos
         close();
