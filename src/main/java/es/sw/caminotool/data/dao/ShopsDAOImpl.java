@@ -42,6 +42,9 @@ public class ShopsDAOImpl extends AbstractShopDAOImpl implements ShopsDAO {
         if (Utils.isNotEmpty(filters.getText())) {
             StringBuilder nameOrDescriptionOrFamilyOrProperty = new StringBuilder();
             for (String searchText : filters.getText().split(" ")) {
+                if (searchText.isEmpty()) {
+                    continue;
+                }
                 String pattern = "%" + searchText.toLowerCase() + "%";
                 nameOrDescriptionOrFamilyOrProperty.append("(LOWER(name) LIKE ? OR ");
                 selectionArgs.add(pattern);
@@ -62,6 +65,9 @@ public class ShopsDAOImpl extends AbstractShopDAOImpl implements ShopsDAO {
             StringBuilder cityOrProvince = new StringBuilder();
             // Each zone word adds two placeholders, one for city and one for province.
             for (String searchText : filters.getTextZone().split(" ")) {
+                if (searchText.isEmpty()) {
+                    continue;
+                }
                 String pattern = "%" + searchText.toLowerCase() + "%";
                 cityOrProvince.append("(LOWER(city) LIKE ? OR ");
                 selectionArgs.add(pattern);
