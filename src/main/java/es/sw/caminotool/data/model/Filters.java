@@ -294,6 +294,10 @@ public class Filters {
             overview.add("\"" + queryName.replace(" ", "+") + "\"");
         }
 
+        if (overview.size() >= OVERVIEW_ITEMS) {
+            return overview;
+        }
+
         // Families
         if (!families.isEmpty()) {
             overview.add(families.get(0).getName());
