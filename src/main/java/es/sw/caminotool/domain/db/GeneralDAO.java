@@ -10,6 +10,7 @@ import es.sw.caminotool.domain.model.Property;
 import es.sw.caminotool.domain.model.Shop;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Writes shop data to the local database. Each public call opens the database and closes it when
@@ -56,6 +57,7 @@ public class GeneralDAO {
         // part-way leaves the earlier shops stored.
         open();
 
+        try {
         for (Shop shop : shops) {
             ContentValues contentValues = new ContentValues();
             contentValues.put("_id", shop.getId());
@@ -125,8 +127,9 @@ public class GeneralDAO {
             insertFamily(new IdName(shop.getFamily().getId(), shop.getFamily().getName()), shop.getId(), true);
             insertFamilies(shop.getSecondaryFamilies(), shop.getId(), false);
         }
-
-        close();
+        } finally {
+            close();
+        }
     }
 
 
@@ -207,9 +210,9 @@ public class GeneralDAO {
             return null;
         }
 
-        // String.format uses the default locale, which may produce "4,3". The replace makes it
+        // String.format uses Locale.US, so the digits are Latin. The replace turns any "4,3" into
         // "4.3" so parseFloat accepts it.
-        return Float.parseFloat(String.format("%.1f", rating).replace(",", "."));
+        return Float.parseFloat(String.format(Locale.US, "%.1f", rating).replace(",", "."));
     }
 
     //endregion
