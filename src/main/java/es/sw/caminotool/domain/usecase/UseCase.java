@@ -33,14 +33,15 @@ public abstract class UseCase<Params, Success> {
         // A call made while a run is pending is ignored, and its callback never fires.
         if (isNotRunning()) {
             setCallback(callback);
+            final Callback<Success> runCallback = mCallback;
             runInBackground(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         Success response = execute(params);
-                        notifySuccess(response);
+                        notifySuccess(response, runCallback);
                     } catch (DefaultException e) {
-                        notifyError(e);
+                        notifyError(e, runCallback);
                     }
                 }
             });
@@ -58,13 +59,17 @@ public abstract class UseCase<Params, Success> {
     }
 
     void notifySuccess(final Success response) {
+        notifySuccess(response, mCallback);
+    }
+
+    private void notifySuccess(final Success response, final Callback<Success> callback) {
         mExecutor.runInMainThread(new Runnable() {
             @Override
             public void run() {
                 // Skips delivery when cancel ran before this posted task.
-                if (hasCallback()) {
-                    mCallback.success(response);
+                if (callback != null && mCallback == callback) {
                     clearCallback();
+                    callback.success(response);
                 }
             }
         });
@@ -76,17 +81,21 @@ public abstract class UseCase<Params, Success> {
      * @param defaultException
      */
     void notifyError(final DefaultException defaultException) {
+        notifyError(defaultException, mCallback);
+    }
+
+    private void notifyError(final DefaultException defaultException, final Callback<Success> callback) {
         // Mapping runs on the background thread. An UnsupportedOperationException from process is
         // not a DefaultException, so the catch in run does not cover it.
         final CustomError error = mExceptionFactory.process(defaultException);
         mExecutor.runInMainThread(new Runnable() {
             @Override
             public void run() {
-                if (hasCallback()) {
+                if (callback != null && mCallback == callback) {
                     // The trace is printed only when a callback is still present.
                     defaultException.printStackTrace();
-                    mCallback.error(error.getCode(), error.getMessage());
                     clearCallback();
+                    callback.error(error.getCode(), error.getMessage());
                 }
             }
         });
