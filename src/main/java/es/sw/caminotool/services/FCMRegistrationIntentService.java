@@ -90,7 +90,9 @@ public class FCMRegistrationIntentService extends IntentService {
     }
 
     private void subscribeTopics() throws IOException {
-        FirebaseMessaging.getInstance().subscribeToTopic("topic");
+        for (String topic : TOPICS) {
+            FirebaseMessaging.getInstance().subscribeToTopic(topic);
+        }
     }
 
     private void sendRegistrationToServer(String token) {
