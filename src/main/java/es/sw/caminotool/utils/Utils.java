@@ -363,7 +363,7 @@ public class Utils {
                         events.add(Utils.getOpenBrowserEvent(activity, defaultBrowserintent, target, null));
 
                     } catch (ActivityNotFoundException e2) {
-                        events.add(Utils.getOpenFirefoxBrowserEvent(activity, target, e2.getMessage()));
+                        events.add(Utils.getOpenBrowserEvent(activity, defaultBrowserintent, target, e2.getMessage()));
                     }
                 }
             }
@@ -776,7 +776,7 @@ public class Utils {
 
         for (String param : params) {
             String name = param.split("=")[0];
-            String value = param.split("=")[1];
+            String value = param.split("=").length > 1 ? param.split("=")[1] : "";
             result.put(name, value);
         }
 
