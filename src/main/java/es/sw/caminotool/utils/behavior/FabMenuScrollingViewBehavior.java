@@ -66,16 +66,20 @@ public class FabMenuScrollingViewBehavior extends AppBarLayout.ScrollingViewBeha
         // Only consumed distance counts, so zero consumed scroll at an edge leaves the menu as it
         // is.
         if (dyConsumed > 0) {
+            boolean wasHidden = mIsHidden;
             for (View view : coordinatorLayout.getDependencies(child)) {
                 if (view instanceof FloatingActionsMenu) {
                     FloatingActionsMenu fab = (FloatingActionsMenu) view;
+                    mIsHidden = wasHidden;
                     hideFAM(fab);
                 }
             }
         } else if (dyConsumed < 0) {
+            boolean wasHidden = mIsHidden;
             for (View view : coordinatorLayout.getDependencies(child)) {
                 if (view instanceof FloatingActionsMenu) {
                     FloatingActionsMenu fab = (FloatingActionsMenu) view;
+                    mIsHidden = wasHidden;
                     showFAM(fab);
                 }
             }
