@@ -256,6 +256,9 @@ public class FiltersManager {
     private void bindStorage(Context context) {
         if (mSharedStorage == null && context != null) {
             mSharedStorage = new SharedStorage(context.getApplicationContext());
+            if (mFilters != null) {
+                mSharedStorage.saveFilters(mFilters);
+            }
         }
     }
 
