@@ -53,6 +53,11 @@ class HomePresenter implements Presenter {
      * this is set.
      */
     private CountDownTimer mCountDownTimer;
+    /**
+     * Made with the presenter, on the UI thread. It holds a start still inside its 1 s delay, so
+     * that a stop can drop it.
+     */
+    private final Handler mCloseBrowserHandler = new Handler();
 
     // Activity
     private HomeActivity mActivity;
@@ -415,16 +420,14 @@ class HomePresenter implements Presenter {
     }
 
     /**
-     * The new Handler uses the calling thread's Looper, so call this from a thread that has one,
-     * such as the UI thread. The first check happens 1 s plus the countdown length after the call;
-     * with the setting at 30 s, that is about 31 s.
+     * The first check happens 1 s plus the countdown length after the call; with the setting at
+     * 30 s, that is about 31 s.
      */
     void startTimerCloseBrowser(int userId) {
         // Overwritten even when a timer is already running, so that timer will check this newer
         // id.
         mUserId = userId;
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        mCloseBrowserHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Guards against a second timer when start is called twice within the 1 s delay or
@@ -447,9 +450,10 @@ class HomePresenter implements Presenter {
 
     /**
      * Clearing the field lets the next start create a fresh timer. A start still inside its 1 s
-     * delay is not affected and will still create one.
+     * delay is dropped too.
      */
     void stopTimerCloseBrowser() {
+        mCloseBrowserHandler.removeCallbacksAndMessages(null);
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
             mCountDownTimer = null;
