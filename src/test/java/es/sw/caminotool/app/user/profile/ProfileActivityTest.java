@@ -103,24 +103,33 @@ public class ProfileActivityTest extends ServerTestBase {
         assertEquals("Ticket validated at Shop 901", text(list.findViewHolderForAdapterPosition(7).itemView, R.id.tv_operation_name));
     }
 
-    @Test
-    public void aVerificationSavedOfflineIsSentFromTheProfile() throws DefaultException {
-        // As the offline save leaves it: the verification of the stepper added to the pending list
+    /** As the offline save leaves it: the verification of the stepper added to the pending list. */
+    private static void savePendingVerification(int shopId) throws DefaultException {
         Ticket ticket = new Ticket("01/06/2024", "10:00", Calendar.getInstance(), "T-9", 2, 20f, 1.6f);
-        Verification verification = new Verification(2, "Restaurante O Camiño", 86400000L, ticket,
+        Verification verification = new Verification(shopId, "Restaurante O Camiño", 86400000L, ticket,
                 new Payment(20f, 25.5f, 0f, 20f, 0f), new Pin("654321", Utils.getFormattedDateAndHour()), 0.08f, 0.03f);
         verification.setCreatedAt(Calendar.getInstance().getTimeInMillis());
         new OperationDAOImpl(storage()).create(verification);
-        int operations = seedUser().operations.size();
+    }
 
-        ProfileActivity profile = open();
+    /** Taps the send button of the only pending verification: the intent of the sending screen. */
+    private static Intent sendPendingVerification(ProfileActivity profile) {
         waitFor(() -> profile.findViewById(R.id.pending_verification_outer_layout).getVisibility() == View.VISIBLE);
         ViewGroup rows = profile.findViewById(R.id.pending_verification_layout);
         assertEquals(1, rows.getChildCount());
         assertTrue(text(rows.getChildAt(0), R.id.tv_pending_verification).startsWith("Restaurante O Camiño: send it before "));
 
         rows.getChildAt(0).findViewById(R.id.bt_pending_verification).performClick();
-        Intent sending = shadowOf(profile).getNextStartedActivityForResult().intent;
+        return shadowOf(profile).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aVerificationSavedOfflineIsSentFromTheProfile() throws DefaultException {
+        savePendingVerification(2);
+        int operations = seedUser().operations.size();
+
+        ProfileActivity profile = open();
+        Intent sending = sendPendingVerification(profile);
         assertEquals(ProfilePendingVerificationActivity.class.getName(), sending.getComponent().getClassName());
         ProfilePendingVerificationActivity sender = Robolectric.buildActivity(ProfilePendingVerificationActivity.class, sending).setup().get();
         assertEquals("Sending your verification at Restaurante O Camiño…", text(sender, R.id.tv_profile_sending_verification));
@@ -141,6 +150,20 @@ public class ProfileActivityTest extends ServerTestBase {
         sender.findViewById(R.id.bt_verification_success_rating).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(sender).getResultCode());
         shadowOf(profile).receiveResult(sending, Activity.RESULT_OK, null);
+        waitFor(() -> profile.findViewById(R.id.pending_verification_outer_layout).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aVerificationTheServerRefusesIsDroppedAndTheProfileSaysSo() throws DefaultException {
+        savePendingVerification(999);
+        ProfileActivity profile = open();
+        Intent sending = sendPendingVerification(profile);
+        ProfilePendingVerificationActivity sender = Robolectric.buildActivity(ProfilePendingVerificationActivity.class, sending).setup().get();
+        waitFor(sender::isFinishing);
+
+        shadowOf(profile).receiveResult(sending, shadowOf(sender).getResultCode(), shadowOf(sender).getResultIntent());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(profile.getString(R.string.profile_pending_verification_sent_error_title), dialog.getTitleView().getText().toString());
         waitFor(() -> profile.findViewById(R.id.pending_verification_outer_layout).getVisibility() == View.GONE);
     }
 

@@ -59,8 +59,18 @@ public class VerificationActivityTest extends ServerTestBase {
     public void threeStepsAndSubmitValidateTheTicketAndRateNowOpensTheRating() throws Exception {
         VerificationActivity activity = open();
         TextInputLayout price = (TextInputLayout) activity.findViewById(R.id.til_verification_overview_price);
+        TextInputLayout persons = (TextInputLayout) activity.findViewById(R.id.til_verification_overview_persons);
+        // With people typed, a lone separator is no price yet
+        persons.getEditText().setText("0");
+        price.getEditText().setText(".");
+        price.getEditText().setText("20");
+        button(activity, "Next").performClick();
+        assertEquals(activity.getString(R.string.verification_error_persons_positive), persons.getError().toString());
+
+        persons.getEditText().setText("");
         price.getEditText().setText("0");
         button(activity, "Next").performClick();
+        assertNull(persons.getError());
         assertEquals(activity.getString(R.string.verification_error_price_negative), price.getError().toString());
         assertEquals(0, stepper(activity));
 

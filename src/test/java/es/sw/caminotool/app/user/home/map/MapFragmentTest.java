@@ -156,6 +156,19 @@ public class MapFragmentTest extends ServerTestBase {
     }
 
     @Test
+    public void aPagedSearchListsEachShopOnceAndANewOneStartsAgainFromItsFirstPage() {
+        data().perPage = 2;
+        MapFragment map = openMap();
+        waitForMarkersOf(map, 1, 2, 3);
+        assertEquals(List.of("Albergue Los Peregrinos", "Farmacia Central Sarria", "Restaurante O Camiño"), rowNames(map));
+
+        map.getView().findViewById(R.id.bt_search_new_zone).performClick();
+
+        waitForMarkersOf(map, 1, 2, 3);
+        assertEquals(List.of("Albergue Los Peregrinos", "Farmacia Central Sarria", "Restaurante O Camiño"), rowNames(map));
+    }
+
+    @Test
     public void aTapOnARowOpensThatShopsDetails() {
         MapFragment map = openMap();
         waitForMarkersOf(map, 1, 2, 3);
