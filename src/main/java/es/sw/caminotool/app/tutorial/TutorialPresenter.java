@@ -30,8 +30,8 @@ class TutorialPresenter implements Presenter {
         mActivity.logDebug(TAG, "Event added: " + event.getName());
       }
 
-      @Override public void error(String message, String cause) {
-        mActivity.logError(TAG, message, cause);
+      @Override public void error(String code, String message) {
+        mActivity.logError(TAG, code, message);
       }
     });
   }

@@ -79,8 +79,8 @@ public class ProfilePendingVerificationPresenter implements Presenter {
                             }
 
                             @Override
-                            public void error(String message, String detail){
-                                mActivity.logError(TAG, message, detail);
+                            public void error(String code, String message){
+                                mActivity.logError(TAG, code, message);
                                 // On error the verification is discarded as well, so every send
                                 // attempt removes it from pending.
                                 pendingVerifications.remove(params.getVerification());
@@ -93,9 +93,9 @@ public class ProfilePendingVerificationPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail){
+            public void error(String code, String message){
                 mActivity.onError(null);
-                mActivity.logError(TAG, message, detail);
+                mActivity.logError(TAG, code, message);
             }
         });
     }

@@ -136,9 +136,9 @@ public class ProfilePresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail){
+            public void error(String code, String message){
                 mActivity.hideProgress();
-                mActivity.logError(TAG, message, detail);
+                mActivity.logError(TAG, code, message);
             }
 
         });
@@ -158,8 +158,8 @@ public class ProfilePresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail) {
-                mActivity.logError(TAG, message, detail);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -202,8 +202,8 @@ public class ProfilePresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail) {
-                mActivity.logError(TAG, message, detail);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
                 mActivity.hidePendingVerification();
             }
         });
@@ -256,8 +256,8 @@ public class ProfilePresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail) {
-                mActivity.logError(TAG, message, detail);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -270,8 +270,8 @@ public class ProfilePresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String detail) {
-                mActivity.logError(TAG, message, detail);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -302,9 +302,9 @@ public class ProfilePresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String message, String detail) {
+                public void error(String code, String message) {
                     mActivity.closeBrowser();
-                    mActivity.logError(TAG, message, detail);
+                    mActivity.logError(TAG, code, message);
                 }
             });
         }

@@ -81,8 +81,8 @@ class ShopDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String code) {
-                mActivity.logError(TAG, message, code);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -101,8 +101,8 @@ class ShopDetailsPresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String message, String code) {
-                    mActivity.logError(TAG, message, code);
+                public void error(String code, String message) {
+                    mActivity.logError(TAG, code, message);
                 }
             });
         } else {
@@ -113,8 +113,8 @@ class ShopDetailsPresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String message, String code) {
-                    mActivity.logError(TAG, message, code);
+                public void error(String code, String message) {
+                    mActivity.logError(TAG, code, message);
                 }
             });
         }
@@ -128,11 +128,11 @@ class ShopDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String code) {
+            public void error(String code, String message) {
                 // A null location is handed to the activity before logging, so the screen can
                 // react when no position is available.
                 mActivity.setMyLocation(null);
-                mActivity.logError(TAG, message, code);
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -159,7 +159,7 @@ class ShopDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String code) {
+            public void error(String code, String message) {
                 mActivity.doesNotExistsSavedVerification();
             }
         });
@@ -189,8 +189,8 @@ class ShopDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String code) {
-                mActivity.logError(TAG, message, code);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -203,8 +203,8 @@ class ShopDetailsPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String code) {
-                mActivity.logError(TAG, message, code);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }
@@ -268,10 +268,10 @@ class ShopDetailsPresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String message, String code) {
+                public void error(String code, String message) {
                     // A failed check also closes the browser, so an error never keeps it open.
                     mActivity.closeBrowser();
-                    mActivity.logError(TAG, message, code);
+                    mActivity.logError(TAG, code, message);
                 }
             });
         }
@@ -318,8 +318,8 @@ class ShopDetailsPresenter implements Presenter {
                 }
             }
 
-            public void error(String message, String code) {
-                mActivity.logError(TAG, message, code);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }

@@ -42,8 +42,8 @@ public class VerificationOfflineSavePresenter implements Presenter {
             }
 
             @Override
-            public void error(String s, String s1) {
-                mActivity.logError(TAG, s, s1);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         };
         mPendingVerificationsUseCase.getVerifications(callback);

@@ -75,9 +75,9 @@ class VerificationSuccessfulPresenter implements Presenter {
                             }
 
                             @Override
-                            public void error(String message, String stackTrace) {
-                                mActivity.logError(TAG, message, stackTrace);
-                                mActivity.onError(stackTrace);
+                            public void error(String code, String message) {
+                                mActivity.logError(TAG, code, message);
+                                mActivity.onError(message);
                             }
                         });
                     }
@@ -85,9 +85,9 @@ class VerificationSuccessfulPresenter implements Presenter {
                     // If the stored verification can't be read, it is removed before the error is
                     // reported.
                     @Override
-                    public void error(String message, String stackTrace) {
+                    public void error(String code, String message) {
                         removeInfo();
-                        mActivity.logError(TAG, message, stackTrace);
+                        mActivity.logError(TAG, code, message);
                         mActivity.onError();
                     }
                 });
@@ -103,8 +103,8 @@ class VerificationSuccessfulPresenter implements Presenter {
             }
 
             @Override
-            public void error(String message, String stackTrace) {
-                mActivity.logError(TAG, message, stackTrace);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
     }

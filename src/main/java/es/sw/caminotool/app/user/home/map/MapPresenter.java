@@ -530,8 +530,8 @@ class MapPresenter implements Presenter {
             }
 
             @Override
-            public void error(String tag, String message) {
-                mFragment.logError(TAG, tag, message);
+            public void error(String code, String message) {
+                mFragment.logError(TAG, code, message);
             }
         });
     }
@@ -616,10 +616,10 @@ class MapPresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String tag, String message) {
+                public void error(String code, String message) {
                     // Any error closes the browser as well.
                     mFragment.closeBrowser();
-                    mFragment.logError(TAG, tag, message);
+                    mFragment.logError(TAG, code, message);
                 }
             }); }
     }

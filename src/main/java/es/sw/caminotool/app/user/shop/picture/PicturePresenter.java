@@ -53,8 +53,8 @@ class PicturePresenter implements Presenter {
             }
 
             @Override
-            public void error(String title, String message) {
-                mActivity.logError(TAG, title, message);
+            public void error(String code, String message) {
+                mActivity.logError(TAG, code, message);
             }
         });
 

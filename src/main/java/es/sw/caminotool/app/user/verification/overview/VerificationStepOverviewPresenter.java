@@ -46,9 +46,9 @@ public class VerificationStepOverviewPresenter implements Presenter {
             }
 
             @Override
-            public void error(String defColor, String defMessage) {
+            public void error(String code, String message) {
 
-                mFragment.logError(TAG, defColor, defMessage);
+                mFragment.logError(TAG, code, message);
             }
         });
     }
@@ -74,9 +74,9 @@ public class VerificationStepOverviewPresenter implements Presenter {
             }
 
             @Override
-            public void error(String defColor, String defMessage) {
+            public void error(String code, String message) {
 
-                mFragment.logError(TAG, defColor, defMessage);
+                mFragment.logError(TAG, code, message);
             }
         });
     }

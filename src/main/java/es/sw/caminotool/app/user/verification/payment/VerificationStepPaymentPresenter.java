@@ -47,8 +47,8 @@ class VerificationStepPaymentPresenter implements Presenter {
             }
 
             @Override
-            public void error(String id, String message) {
-                mFragment.logError(TAG, id, message);
+            public void error(String code, String message) {
+                mFragment.logError(TAG, code, message);
             }
         });
     }
@@ -68,8 +68,8 @@ class VerificationStepPaymentPresenter implements Presenter {
             }
 
             @Override
-            public void error(String id, String message) {
-                mFragment.logError(TAG, id, message);
+            public void error(String code, String message) {
+                mFragment.logError(TAG, code, message);
             }
         });
     }
@@ -88,8 +88,8 @@ class VerificationStepPaymentPresenter implements Presenter {
             }
 
             @Override
-            public void error(String id, String message) {
-                mFragment.logError(TAG, id, message);
+            public void error(String code, String message) {
+                mFragment.logError(TAG, code, message);
             }
         });
     }

@@ -78,7 +78,7 @@ class FiltersPresenter implements Presenter {
                 }
 
                 @Override
-                public void error(String methodName, String error) {
+                public void error(String code, String message) {
                     mLocation = null;
                 }
             });
@@ -249,8 +249,8 @@ class FiltersPresenter implements Presenter {
                     // Errors are only logged. The activity receives no family options for this
                     // load.
                     @Override
-                    public void error(final String methodName, String error) {
-                        mActivity.logError(TAG, methodName, error);
+                    public void error(final String code, String message) {
+                        mActivity.logError(TAG, code, message);
                     }
                 }
         );
@@ -274,8 +274,8 @@ class FiltersPresenter implements Presenter {
                     }
 
                     @Override
-                    public void error(final String methodName, String error) {
-                        mActivity.logError(TAG, methodName, error);
+                    public void error(final String code, String message) {
+                        mActivity.logError(TAG, code, message);
                     }
                 }
         );
@@ -299,8 +299,8 @@ class FiltersPresenter implements Presenter {
                     }
 
                     @Override
-                    public void error(final String methodName, String error) {
-                        mActivity.logError(TAG, methodName, error);
+                    public void error(final String code, String message) {
+                        mActivity.logError(TAG, code, message);
                     }
                 }
         );
@@ -322,8 +322,8 @@ class FiltersPresenter implements Presenter {
             }
 
             @Override
-            public void error(final String methodName, String error) {
-                mActivity.logError(TAG, methodName, error);
+            public void error(final String code, String message) {
+                mActivity.logError(TAG, code, message);
                 mActivity.hideLoading();
             }
         });
