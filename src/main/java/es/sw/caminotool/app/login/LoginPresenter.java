@@ -5,6 +5,7 @@ import es.sw.caminotool.app.base.LocationUseCase;
 import es.sw.caminotool.app.base.Presenter;
 import es.sw.caminotool.data.model.UserSession;
 import es.sw.caminotool.di.Injector;
+import es.sw.caminotool.domain.error.ErrorCodes;
 import es.sw.caminotool.domain.usecase.Callback;
 import es.sw.caminotool.infraesctructure.android.session.SharedStorage;
 import es.sw.caminotool.infraesctructure.location.GpsClient;
@@ -76,7 +77,7 @@ class LoginPresenter implements Presenter {
             @Override
             public void error(String exceptionCode, String exceptionMessage) {
                 // "103": the user does not exist yet, so register it
-                if ("103".equals(exceptionCode)) {
+                if (ErrorCodes.IDENTITY_NOT_FOUND.equals(exceptionCode)) {
 
                     // Registration reuses the location captured for the login attempt, which may
                     // be null.
@@ -93,7 +94,7 @@ class LoginPresenter implements Presenter {
                         public void error(String exceptionCode, String exceptionMessage) {
                             // The registration call can also report the update code, so it is
                             // handled the same way as on login.
-                            if ("113".equals(exceptionCode)) {
+                            if (ErrorCodes.REQUIRED_UPDATE.equals(exceptionCode)) {
                                 mActivity.showPopUpUpdate(exceptionMessage);
                                 mActivity.hideLoading();
                             } else {
@@ -105,7 +106,7 @@ class LoginPresenter implements Presenter {
                             }
                         }
                     });
-                } else if ("113".equals(exceptionCode)) {
+                } else if (ErrorCodes.REQUIRED_UPDATE.equals(exceptionCode)) {
                     // "113": the app must be updated
                     mActivity.showPopUpUpdate(exceptionMessage);
                     mActivity.hideLoading();

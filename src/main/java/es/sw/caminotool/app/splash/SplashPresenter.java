@@ -3,6 +3,7 @@ package es.sw.caminotool.app.splash;
 import es.sw.caminotool.app.base.LocationUseCase;
 import es.sw.caminotool.app.base.Presenter;
 import es.sw.caminotool.data.model.Filters;
+import es.sw.caminotool.domain.error.ErrorCodes;
 import es.sw.caminotool.domain.usecase.Callback;
 import es.sw.caminotool.infraesctructure.android.session.SharedStorage;
 import es.sw.caminotool.infraesctructure.location.GpsClient;
@@ -68,7 +69,7 @@ class SplashPresenter implements Presenter {
             @Override
             public void error(String code, String error) {
                 // this error code asks the user to update the app
-                if("113".equals(code)) {
+                if(ErrorCodes.REQUIRED_UPDATE.equals(code)) {
                     mActivity.showPopUpUpdate(error);
                 } else {
                     mActivity.logError(error);

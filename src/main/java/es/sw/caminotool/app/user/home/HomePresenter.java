@@ -15,6 +15,7 @@ import es.sw.caminotool.app.user.home.map.ShopsParams;
 import es.sw.caminotool.data.model.Filters;
 import es.sw.caminotool.data.model.UserSession;
 import es.sw.caminotool.di.Injector;
+import es.sw.caminotool.domain.error.ErrorCodes;
 import es.sw.caminotool.domain.model.Event;
 import es.sw.caminotool.domain.model.IdName;
 import es.sw.caminotool.domain.model.QuickSearch;
@@ -275,7 +276,7 @@ class HomePresenter implements Presenter {
                     mActivity.logError(TAG, code, message);
                     // Code "115" takes its own path through downloadOverpassMaxResults. Every
                     // other code gets the generic download error.
-                    if ("115".equals(code)) {
+                    if (ErrorCodes.DOWNLOAD_MAX_RESULTS.equals(code)) {
                         mActivity.downloadOverpassMaxResults();
                     } else {
                         mActivity.onDownloadError(code, message);
@@ -362,7 +363,7 @@ class HomePresenter implements Presenter {
                 mActivity.logError(TAG, code, message);
                 // Besides logging, code "113" on the properties request also shows the update
                 // pop-up. The families and routes requests only log.
-                if ("113".equals(code)) {
+                if (ErrorCodes.REQUIRED_UPDATE.equals(code)) {
                     mActivity.showPopUpUpdate(message);
                 }
             }

@@ -21,6 +21,7 @@ import es.sw.caminotool.app.user.liquidation.liquidationsuccess.LiquidationSucce
 import es.sw.caminotool.data.model.Settlement;
 import es.sw.caminotool.data.model.UserSession;
 import es.sw.caminotool.di.session.SessionComponent;
+import es.sw.caminotool.domain.error.ErrorCodes;
 import es.sw.caminotool.domain.model.User;
 import es.sw.caminotool.utils.Utils;
 import es.sw.caminotool.utils.bus.ErrorLiquidationPendindLiquidationEvent;
@@ -101,7 +102,7 @@ public abstract class LiquidationActivity
       finish();
 
       return;
-    } else if (requestCode == REQUEST_SUCCESS_CODE && String.valueOf(resultCode).equals("106")){
+    } else if (requestCode == REQUEST_SUCCESS_CODE && String.valueOf(resultCode).equals(ErrorCodes.LIQUIDATION_ERROR_PENDING_LIQUIDATION)){
         EventBus.getDefault().post(new ErrorLiquidationPendindLiquidationEvent());
 
         finish();

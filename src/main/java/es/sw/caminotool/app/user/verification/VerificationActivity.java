@@ -244,10 +244,10 @@ public class VerificationActivity extends BaseSessionActivity implements OnNavig
             case RC_VERIFICATION:
                 if (resultCode == RESULT_OK) {
                     int rating = data.getIntExtra("rating", 0);
-                    if (rating == 0) {
+                    if (rating == VerificationSuccessfulActivity.CODE_RATING_LATER) {
                         startActivity(ProfileActivity.newIntent(this));
                         finish();
-                    } else if (rating == 1) {
+                    } else if (rating == VerificationSuccessfulActivity.CODE_RATING_NOW) {
                         // Defaults to -1 when the result carries no operation id.
                         int operationId = data.getIntExtra("operation_id", -1);
                         Intent intent = RatingActivity.newIntent(this, operationId, mShopName, mShopFamilies, mShopImage, mRatableElements);
@@ -256,10 +256,10 @@ public class VerificationActivity extends BaseSessionActivity implements OnNavig
                         startActivity(intent);
                         finish();
                     }
-                } else if (resultCode == 1) {
+                } else if (resultCode == RESULT_FIRST_USER) {
                     String message = data.getStringExtra("error_message");
                     onError(message);
-                } else if (resultCode == 0 && data != null) {
+                } else if (resultCode == RESULT_CANCELED && data != null) {
                     Verification verification = Parcels.unwrap(data.getParcelableExtra("verification"));
                     onErrorOffline(verification);
                 }

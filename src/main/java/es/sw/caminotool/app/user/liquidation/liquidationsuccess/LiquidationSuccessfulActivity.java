@@ -19,6 +19,7 @@ import es.sw.caminotool.R;
 import es.sw.caminotool.app.base.BaseSessionActivity;
 import es.sw.caminotool.data.model.Settlement;
 import es.sw.caminotool.di.session.SessionComponent;
+import es.sw.caminotool.domain.error.ErrorCodes;
 import es.sw.caminotool.utils.Utils;
 import es.sw.caminotool.utils.view.AnimationUtils;
 
@@ -137,8 +138,8 @@ public class LiquidationSuccessfulActivity extends BaseSessionActivity {
     void onError(String code) {
         // "106" is returned as the result code itself so the caller can tell it apart. All other
         // codes give RESULT_CANCELED. A null code throws here.
-        if (code.equals("106")) {
-            setResult(Integer.parseInt("106"));
+        if (code.equals(ErrorCodes.LIQUIDATION_ERROR_PENDING_LIQUIDATION)) {
+            setResult(Integer.parseInt(ErrorCodes.LIQUIDATION_ERROR_PENDING_LIQUIDATION));
             finish();
 
         } else {
