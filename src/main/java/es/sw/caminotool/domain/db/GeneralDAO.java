@@ -106,7 +106,7 @@ public class GeneralDAO {
             // A result of -1 means IGNORE skipped an existing row. The update then rewrites only
             // the columns put above, so booking_url and the cta_* columns keep their stored
             // values.
-            if ((int) id == -1) {
+            if (id == -1) {
                 mDatabase.update("shops", contentValues, "_id = ?",
                         new String[]{shop.getId().toString()});
             }

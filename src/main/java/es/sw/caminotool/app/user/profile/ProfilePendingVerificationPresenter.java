@@ -8,7 +8,6 @@ import es.sw.caminotool.app.user.verification.VerificationParams;
 import es.sw.caminotool.app.user.verification.VerificationSendDataUseCase;
 import es.sw.caminotool.data.model.Operation;
 import es.sw.caminotool.data.model.PendingVerifications;
-import es.sw.caminotool.data.model.Verification;
 import es.sw.caminotool.domain.usecase.Callback;
 import es.sw.caminotool.infraesctructure.android.session.SharedStorage;
 import es.sw.caminotool.utils.Configuration;
@@ -54,7 +53,7 @@ public class ProfilePendingVerificationPresenter implements Presenter {
             public void success(final PendingVerifications pendingVerifications) {
                 final VerificationParams params
                         = new VerificationParams(
-                                (Verification) pendingVerifications.getVerifications().get(index),
+                                pendingVerifications.getVerifications().get(index),
                                 null
                 );
                 // The no-argument Handler binds to the calling thread's Looper. The send starts
