@@ -25,6 +25,7 @@ class VerificationSuccessfulPresenter implements Presenter {
     private VerificationGetUseCase mGetUseCase;
     private VerificationSendDataUseCase mSaveDataUseCase;
     private LocationUseCase mLocationUseCase;
+    private Handler mHandler;
     private Location mLocation;
 
     VerificationSuccessfulPresenter(VerificationSuccessfulActivity activity,
@@ -44,7 +45,8 @@ class VerificationSuccessfulPresenter implements Presenter {
      * the calling thread, so that thread must have a Looper.
      */
     void sendVerification() {
-        new Handler().postDelayed(new Runnable() {
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -136,6 +138,10 @@ class VerificationSuccessfulPresenter implements Presenter {
 
     @Override
     public void cancel() {
+        // A send that has not started yet is dropped too.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mGetUseCase.cancel();
         mSaveDataUseCase.cancel();
         mLocationUseCase.cancel();
