@@ -53,9 +53,9 @@ public class TutorialActivity extends BaseAccessActivity implements OnClickTutor
    */
   private int mActualPosition;
   /**
-   * moveNext sets this to "button" or "touch" just before it changes the page, so onPageSelected
-   * can report the cause. If it is null or empty there, the move came from a swipe and is reported
-   * as "slide".
+   * moveNext and clickPrevious set this to "button" or "touch" just before they change the page,
+   * so onPageSelected can report the cause. If it is null or empty there, the move came from a
+   * swipe and is reported as "slide".
    */
   private String mEventAction;
   private boolean mLaunchLoginActivity;
@@ -64,6 +64,10 @@ public class TutorialActivity extends BaseAccessActivity implements OnClickTutor
    * returns to earlier pages.
    */
   private boolean mCanSendEventTutorialComplete;
+  /**
+   * finishTutorial sets this once it has sent the dismiss event, so onDestroy sends no other.
+   */
+  private boolean mEventTutorialDismissSent;
 
   public static Intent newIntent(Context context) {
     return new Intent(context, TutorialActivity.class);
@@ -100,11 +104,17 @@ public class TutorialActivity extends BaseAccessActivity implements OnClickTutor
   }
 
   @Override protected void onDestroy() {
-    // The complete event is sent only if the last page was reached at some point.
-    if (mCanSendEventTutorialComplete) {
-      mPresenter.addEvent(EventsUtils.tutorialComplete(this));
+    // A screen that is only recreated, as on a rotation, sends nothing. The complete event is sent
+    // only if the last page was reached at some point, and the dismiss only if finishTutorial has
+    // not sent it already, as when back closes the screen.
+    if (isFinishing()) {
+      if (mCanSendEventTutorialComplete) {
+        mPresenter.addEvent(EventsUtils.tutorialComplete(this));
+      }
+      if (!mEventTutorialDismissSent) {
+        mPresenter.addEvent(EventsUtils.tutorialDismiss(this, mActualPosition, "button"));
+      }
     }
-    mPresenter.addEvent(EventsUtils.tutorialDismiss(this, mActualPosition, "button"));
     super.onDestroy();
   }
 
@@ -113,10 +123,15 @@ public class TutorialActivity extends BaseAccessActivity implements OnClickTutor
   }
 
   @OnClick(R.id.fab_previous) public void clickPrevious(View view) {
-    // On the first page the button does nothing.
+    // On the first page the button does nothing. onPageSelected reports the move with the action
+    // set here, except a move to page 0, which it skips and which is reported here.
     if (mActualPosition > 0) {
-      mPresenter.addEvent(
-          EventsUtils.tutorialMove(this, mActualPosition, mActualPosition - 1, "button"));
+      if (mActualPosition > 1) {
+        mEventAction = "button";
+      } else {
+        mPresenter.addEvent(
+            EventsUtils.tutorialMove(this, mActualPosition, mActualPosition - 1, "button"));
+      }
       mPager.setCurrentItem(mActualPosition - 1, true);
     }
   }
@@ -127,6 +142,7 @@ public class TutorialActivity extends BaseAccessActivity implements OnClickTutor
    */
   private void finishTutorial(String action) {
     mPresenter.addEvent(EventsUtils.tutorialDismiss(this, mActualPosition, action));
+    mEventTutorialDismissSent = true;
     if (mLaunchLoginActivity) {
       startActivity(LoginActivity.newIntent(this));
     }

@@ -81,16 +81,20 @@ public class TutorialActivityTest extends ServerTestBase {
         click(pager, previous, 3, 0);
         click(pager, currentPage(pager).findViewById(R.id.iv_tutorial_image), 4, 1);
         click(pager, next, 5, 2);
-        click(pager, next, 6, 3);
-        click(pager, next, 7, 4);
+        click(pager, previous, 6, 1);
+        click(pager, next, 7, 2);
+        click(pager, next, 8, 3);
+        click(pager, next, 9, 4);
         assertEquals(5, pager.getAdapter().getCount());
 
-        click(pager, next, 8, 4);
+        click(pager, next, 10, 4);
 
         assertEquals(Arrays.asList("tutorial_begin",
                 "tutorial_move(from_page=0,to_page=1,action=button)",
                 "tutorial_move(from_page=1,to_page=0,action=button)",
                 "tutorial_move(from_page=0,to_page=1,action=touch)",
+                "tutorial_move(from_page=1,to_page=2,action=button)",
+                "tutorial_move(from_page=2,to_page=1,action=button)",
                 "tutorial_move(from_page=1,to_page=2,action=button)",
                 "tutorial_move(from_page=2,to_page=3,action=button)",
                 "tutorial_move(from_page=3,to_page=4,action=button)",
@@ -98,5 +102,22 @@ public class TutorialActivityTest extends ServerTestBase {
         assertTrue(activity.isFinishing());
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+
+        // Closing adds the completion, and no second dismissal
+        mController.pause().stop().destroy();
+        waitFor(() -> storage().getEvents().size() == 11);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("tutorial_dismiss(index=4,action=button)", "tutorial_complete"), events().subList(9, 11));
+    }
+
+    @Test
+    public void aRotationNeitherDismissesNorCompletesTheTutorial() {
+        mController = Robolectric.buildActivity(TutorialActivity.class, TutorialActivity.newIntent(context(), true)).setup();
+        waitFor(() -> storage().getEvents().size() == 1);
+
+        mController.recreate();
+        waitFor(() -> events().stream().filter("tutorial_begin"::equals).count() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(events().stream().noneMatch(event -> event.startsWith("tutorial_dismiss")));
     }
 }
