@@ -106,8 +106,13 @@ public class LiquidationHalCashActivity
   {
     final EditText editText = mTilAmount.getEditText();
 
-    // Expects a number in the field, since Float.valueOf throws NumberFormatException on other
-    // text. Decimals are cut, so "45.7" becomes 45.
+    // An empty field, or text that getSettlement would refuse, is left as it is. Decimals are cut,
+    // so "45.7" becomes 45.
+    if ( Utils.isEmpty( editText.getText().toString() )
+        || !Utils.validateFloat( editText.getText().toString() ) )
+    {
+      return;
+    }
     final int editAmount = Float.valueOf( editText.getText().toString() ).intValue();
     final float minus = editAmount - 20.0f;
 
@@ -127,6 +132,12 @@ public class LiquidationHalCashActivity
   {
     final EditText editText = mTilAmount.getEditText();
 
+    // As with minus, only a number in the field is stepped.
+    if ( Utils.isEmpty( editText.getText().toString() )
+        || !Utils.validateFloat( editText.getText().toString() ) )
+    {
+      return;
+    }
     final int editAmount = Float.valueOf( editText.getText().toString() ).intValue();
     final float plus = editAmount + 20.0f;
 

@@ -105,6 +105,12 @@ public class LiquidationActivityTest extends ServerTestBase {
         assertEquals("60.0", amount.getText().toString());
         tap(form, R.id.tv_liquidation_amount_minus);
         assertEquals("40", amount.getText().toString());
+        // An emptied field is not stepped
+        amount.setText("");
+        tap(form, R.id.tv_liquidation_amount_minus);
+        tap(form, R.id.tv_liquidation_amount_plus);
+        assertEquals("", amount.getText().toString());
+        amount.setText("40");
 
         tap(form, R.id.fab);
         assertEquals("This field is required.", field(form, R.id.til_liquidation_halcash_phone).getError().toString());
