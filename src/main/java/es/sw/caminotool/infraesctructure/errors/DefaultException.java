@@ -10,7 +10,7 @@ public class DefaultException extends Exception {
     /**
      * Code given to any IOException wrapped by getInstance(Exception).
      */
-    private static final String IO_EXCEPTION = "999";
+    public static final String IO_EXCEPTION = "999";
 
     private String code;
 

@@ -449,6 +449,17 @@ public class ProfileActivity extends BaseSessionActivity implements OnLoadMorePa
 	}
 
 	/**
+	 * A failed page clears the loading flag, so the next scroll asks for it again, and gives the
+	 * button back in place of its spinner, together with a short toast.
+	 */
+	void onMoreMovementsError() {
+		mIsLoading = false;
+		mPbMoreMovements.setVisibility(View.GONE);
+		mBtMoreMovements.setVisibility(View.VISIBLE);
+		Toast.makeText(this, R.string.error_default, Toast.LENGTH_SHORT).show();
+	}
+
+	/**
 	 * No effect unless the donations browser was opened from here.
 	 */
 	void closeBrowser() {

@@ -10,11 +10,12 @@ import es.sw.caminotool.data.model.Operation;
 import es.sw.caminotool.data.model.PendingVerifications;
 import es.sw.caminotool.domain.usecase.Callback;
 import es.sw.caminotool.infraesctructure.android.session.SharedStorage;
+import es.sw.caminotool.infraesctructure.errors.DefaultException;
 import es.sw.caminotool.utils.Configuration;
 
 /**
  * Sends one stored pending verification, chosen by its position, and drops it from storage whether
- * the send succeeds, reports a failed operation, or errors.
+ * the send succeeds, reports a failed operation, or errors, unless it never reached the server.
  */
 public class ProfilePendingVerificationPresenter implements Presenter {
 
@@ -66,8 +67,12 @@ public class ProfilePendingVerificationPresenter implements Presenter {
                             public void success(Operation operation) {
                                 // The verification is removed and storage is rewritten before the
                                 // activity is told. A failed operation is therefore not kept for
-                                // another attempt.
-                                pendingVerifications.remove(params.getVerification());
+                                // another attempt, except one that found no connectivity and so was
+                                // never sent: the offline save added it once more, and the list
+                                // written here holds it once.
+                                if (operation.getFailCode() != Operation.ERROR_CODE_OFFLINE) {
+                                    pendingVerifications.remove(params.getVerification());
+                                }
                                 mSharedStorage.push(pendingVerifications);
 
                                 if (operation.isFailed()) {
@@ -80,10 +85,12 @@ public class ProfilePendingVerificationPresenter implements Presenter {
                             @Override
                             public void error(String code, String message){
                                 mActivity.logError(TAG, code, message);
-                                // On error the verification is discarded as well, so every send
-                                // attempt removes it from pending.
-                                pendingVerifications.remove(params.getVerification());
-                                mSharedStorage.push(pendingVerifications);
+                                // An error the server answers discards the verification as well.
+                                // One that never reached the server stays pending for another try.
+                                if (!DefaultException.IO_EXCEPTION.equals(code)) {
+                                    pendingVerifications.remove(params.getVerification());
+                                    mSharedStorage.push(pendingVerifications);
+                                }
                                 mActivity.onError();
                             }
                         });

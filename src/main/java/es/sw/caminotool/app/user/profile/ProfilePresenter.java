@@ -148,9 +148,10 @@ public class ProfilePresenter implements Presenter {
 
     void getOperations(int currentFilter) {
         mActivity.showMoreMovementsProgress();
-        // The page counter advances on every call, before the result arrives. A failed page is not
-        // requested again, and a change of filter does not reset the counter.
-        MovementsParams params = new MovementsParams(currentFilter, new Pagination(mPage++));
+        // The page counter advances on every call, before the result arrives. A failed page hands
+        // it back, so it is requested again, and a change of filter does not reset the counter.
+        final int currentPage = mPage++;
+        MovementsParams params = new MovementsParams(currentFilter, new Pagination(currentPage));
         mMovementUseCase.show(params, new Callback<Paginated<List<Movement>>>() {
             @Override
             public void success(Paginated<List<Movement>> object) {
@@ -159,7 +160,11 @@ public class ProfilePresenter implements Presenter {
 
             @Override
             public void error(String code, String message) {
+                if (mPage == currentPage + 1) {
+                    mPage = currentPage;
+                }
                 mActivity.logError(TAG, code, message);
+                mActivity.onMoreMovementsError();
             }
         });
     }

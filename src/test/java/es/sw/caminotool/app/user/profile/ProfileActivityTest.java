@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The profile screen as the drawer header opens it, with a signed-in user, on the replacement server. */
 public class ProfileActivityTest extends ServerTestBase {
@@ -92,6 +96,16 @@ public class ProfileActivityTest extends ServerTestBase {
         assertEquals("Ticket validated at Shop 906", text(latest.getChildAt(2), R.id.tv_operation_name));
         View more = activity.findViewById(R.id.bt_profile_more_movements);
         assertEquals(View.VISIBLE, more.getVisibility());
+
+        // Refused while the session is unknown to the server: the button comes back, and the page is asked for again
+        String apiKey = seedUser().apiKey;
+        seedUser().apiKey = "expired";
+        more.performClick();
+        waitFor(() -> more.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.pb_profile_more_movements).getVisibility());
+        assertEquals(activity.getString(R.string.error_default), ShadowToast.getTextOfLatestToast());
+        seedUser().apiKey = apiKey;
+        shadowOf(Looper.getMainLooper()).idle();
 
         // "More" shows the paged list; its scroll listener asks for the next pages (3 by 3) as they are laid out
         more.performClick();
@@ -154,9 +168,21 @@ public class ProfileActivityTest extends ServerTestBase {
     }
 
     @Test
-    public void aVerificationTheServerRefusesIsDroppedAndTheProfileSaysSo() throws DefaultException {
+    public void aVerificationThatFindsNoConnectivityStaysButOneTheServerRefusesIsDropped() throws DefaultException {
         savePendingVerification(999);
         ProfileActivity profile = open();
+        ConnectivityManager connectivity = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        // The connection drops after the tap, before the send starts
+        ProfilePendingVerificationActivity offline = Robolectric.buildActivity(ProfilePendingVerificationActivity.class,
+                sendPendingVerification(profile)).setup().get();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        waitFor(offline::isFinishing);
+        PendingVerifications left = new PendingVerifications();
+        storage().pull(left);
+        assertEquals(1, left.getVerifications().size());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
         Intent sending = sendPendingVerification(profile);
         ProfilePendingVerificationActivity sender = Robolectric.buildActivity(ProfilePendingVerificationActivity.class, sending).setup().get();
         waitFor(sender::isFinishing);

@@ -246,6 +246,14 @@ public class ShopJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void aPicturesPageThatFailsHidesTheSpinnerAndSaysSo() {
+        ShopImagesGridActivity grid = Robolectric.buildActivity(ShopImagesGridActivity.class,
+                ShopImagesGridActivity.newIntent(context(), 100, "Unknown shop", null, null)).setup().get();
+        waitFor(() -> grid.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        assertEquals(grid.getString(R.string.error_default), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theVideoPlaysInTheVideoScreenOrTheDevicesPlayer() {
         // Not on YouTube: the device's player
         Intent player = tapFirstPicture(open(2));

@@ -17,8 +17,8 @@ class PicturePresenter implements Presenter {
     private PicturesUseCase mUseCase;
 
     /**
-     * Next page to request. It starts at 1 and advances on every get call, including calls whose
-     * request later fails.
+     * Next page to request. It starts at 1 and advances on every get call; a request that fails
+     * hands its page back, so the next call asks for it again.
      */
     private int mPage = 1;
 
@@ -38,7 +38,8 @@ class PicturePresenter implements Presenter {
     void get(int shopId, final String videoThumbUrl, final String videoUrl) {
 
         // Post-increment: the first call asks for page 1 and the next for page 2.
-        PictureParams posParams = new PictureParams(shopId, new Pagination(mPage++));
+        final int currentPage = mPage++;
+        PictureParams posParams = new PictureParams(shopId, new Pagination(currentPage));
 
         mUseCase.get(posParams, new Callback<Paginated<List<Picture>>>() {
             @Override
@@ -54,7 +55,11 @@ class PicturePresenter implements Presenter {
 
             @Override
             public void error(String code, String message) {
+                if (mPage == currentPage + 1) {
+                    mPage = currentPage;
+                }
                 mActivity.logError(TAG, code, message);
+                mActivity.onError();
             }
         });
 

@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -48,8 +49,8 @@ public class ShopImagesGridActivity extends BaseSessionActivity implements OnLoa
     private ImageGridAdapter mAdapter;
 
     /**
-     * mIsLoading blocks duplicate page requests until setPictures runs. mIsLastPage stops requests
-     * after the final page.
+     * mIsLoading blocks duplicate page requests until setPictures or onError runs. mIsLastPage stops
+     * requests after the final page.
      */
     private boolean mIsLoading;
     private boolean mIsLastPage;
@@ -172,6 +173,16 @@ public class ShopImagesGridActivity extends BaseSessionActivity implements OnLoa
         mAdapter.setItems(mPictures, isLastPage);
         mPb.setVisibility(View.GONE);
         mList.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A failed page clears the loading flag, so the next scroll asks for it again, and hides the
+     * spinner together with a short toast.
+     */
+    void onError() {
+        mIsLoading = false;
+        mPb.setVisibility(View.GONE);
+        Toast.makeText(this, R.string.error_default, Toast.LENGTH_SHORT).show();
     }
 
     private void initToolBar(String shopName) {
