@@ -11,7 +11,7 @@ import java.io.IOException;
 import retrofit2.Call;
 
 /**
- * Sends a nullify action and ignores the response body.
+ * Sends a nullify action and ignores the response body; an error status fails the call.
  */
 public class NullifyClientImpl extends BaseClient<Void, DefaultResponse> implements NullifyActionClient {
 
@@ -26,8 +26,8 @@ public class NullifyClientImpl extends BaseClient<Void, DefaultResponse> impleme
     public void nullifyAction() throws DefaultException {
         try {
             Call<DefaultResponse> call = mApi.nullifyAction();
-            // The status is not checked; only an IOException becomes a DefaultException.
-            call.execute();
+            // An error status becomes an ApiRestException, and an IOException a DefaultException.
+            parseResponse(call.execute());
         } catch (IOException e) {
             throw DefaultException.getInstance(e);
         }
