@@ -161,10 +161,11 @@ public class Utils {
     }
 
     /**
-     * Pads to at least two digits, e.g. 5 gives "05", while 123 stays "123".
+     * Pads to at least two digits, e.g. 5 gives "05", while 123 stays "123". The digits are Latin
+     * whatever the device's locale, as in the dates sent to the server.
      */
     public static String formatInt(int number) {
-        return String.format(Locale.getDefault(), "%02d", number);
+        return String.format(Locale.US, "%02d", number);
     }
 
     public static String formatSeparatorMilesInt(int number) {

@@ -35,8 +35,8 @@ public class OperationClientImpl extends BaseClient<Operation, OperationCloud> i
         try {
             // The ticket must carry a non-null UTC date.
             Calendar dateUTC = verification.getTicket().getDateUTC();
-            // The formatter's digits follow the device's default locale.
-            SimpleDateFormat dateUTCFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault());
+            // Latin digits whatever the device's locale, as the server reads them.
+            SimpleDateFormat dateUTCFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.US);
             // The ticket date is sent in UTC. For example, 09:05 local time at UTC+2 goes out as
             // 07:05 in the pattern dd/MM/yyyy HH:mm.
             dateUTCFormat.setTimeZone(TimeZone.getTimeZone("UTC"));

@@ -31,6 +31,7 @@ import es.sw.caminotool.utils.Utils;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -67,6 +68,19 @@ public class OperationsTest extends ServerTestBase {
         assertEquals(20.5f, seedUser().balance, 0.001f);
         List<StubData.Movement> movements = seedUser().movements;
         assertEquals("partial_shop_payment", movements.get(movements.size() - 1).movementType);
+    }
+
+    @Test
+    public void theDatesGoOutInLatinDigitsOnADeviceInArabic() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            assertFalse(verify("654321", 0f).isFailed());
+        } finally {
+            Locale.setDefault(device);
+        }
+        String ticketDate = seedUser().operations.get(seedUser().operations.size() - 1).ticketDate;
+        assertTrue(ticketDate, ticketDate.matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
     }
 
     @Test
