@@ -11,7 +11,7 @@ import java.io.IOException;
 import retrofit2.Call;
 
 /**
- * Neither call parses its response.
+ * Neither call parses its response body.
  */
 public class LogoutClientImpl extends BaseClient<Void, DefaultResponse> implements LogoutClient {
 
@@ -37,8 +37,8 @@ public class LogoutClientImpl extends BaseClient<Void, DefaultResponse> implemen
     public void delete() throws DefaultException {
         try {
             Call<DefaultResponse> call = mApi.delete();
-            // As with logout, the response status is ignored and only an IOException is reported.
-            call.execute();
+            // Unlike logout, an error status fails the delete, as an IOException does.
+            parseResponse(call.execute());
         } catch (IOException e) {
             throw DefaultException.getInstance(e);
         }
